@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.calratra.img.R;
 import com.calratra.img.base.BaseFragment;
 import com.calratra.img.bean.ImgMenuBean;
@@ -57,7 +58,7 @@ public class DoFragment extends BaseFragment<EmptyViewModel, FragmentDoBinding> 
         binding.rvDo.setLayoutManager(new GridLayoutManager(requireActivity(),2));
         // Only child-view clicks registered by ImgMenuAdapter reach this listener; a position with
         // no case does nothing.
-        imgMenuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        imgMenuAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position){

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.calratra.img.R;
 import com.calratra.img.base.BaseFragment;
 import com.calratra.img.bean.HuaLanItemBean;
@@ -47,7 +48,7 @@ public class HomeFragment extends BaseFragment<EmptyViewModel, FragmentHomeBindi
         list.add(new HuaLanItemBean("1", R.mipmap.ic_hualan_2, "人物的头发呈现出丰富的红色，波浪般卷曲，充满了动感和生命力。头发上装饰着精致的水滴形饰品，增添了一种神秘和梦幻的氛围。整体色调柔和，光影效果细腻，营造出一种宁静而优雅的感觉。"));
         list.add(new HuaLanItemBean("1", R.mipmap.ic_hualan_3, "未来科技与古典艺术的融合，一位拥有蓝色眼睛和金色头发的人物，头戴蓝色头巾，身穿高科技机械装置，背景充满星光点点，展现出一种神秘而未来感十足的氛围。"));
         huaLanAdapter = new HuaLanAdapter(list);
-        huaLanAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        huaLanAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Reads the item from the adapter at click time, so the prompt matches the row

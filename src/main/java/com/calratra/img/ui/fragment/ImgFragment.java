@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.calratra.img.R;
 import com.calratra.img.base.BaseFragment;
 import com.calratra.img.bean.ImgMenuBean;
@@ -28,6 +29,7 @@ import com.calratra.img.utils.FileUtil;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -83,7 +85,7 @@ public class ImgFragment extends BaseFragment<EmptyViewModel, FragmentImgBinding
         imgMenuAdapter = new ImgMenuAdapter(list);
         binding.rvImgDo.setAdapter(imgMenuAdapter);
         binding.rvImgDo.setLayoutManager(new GridLayoutManager(requireActivity(), 2));
-        imgMenuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        imgMenuAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (position) {
@@ -112,7 +114,7 @@ public class ImgFragment extends BaseFragment<EmptyViewModel, FragmentImgBinding
         imgLibAdapter = new ImgLibAdapter(new ArrayList<>());
         binding.rvImgLib.setAdapter(imgLibAdapter);
         binding.rvImgLib.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        imgLibAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        imgLibAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(requireActivity(), ImgDetailActivity.class);
@@ -132,21 +134,20 @@ public class ImgFragment extends BaseFragment<EmptyViewModel, FragmentImgBinding
     }
 
     /**
-     * Rebuilds the library from the work directory, newest last on disk shown first after the
-     * reverse.
+     * Rebuilds the library from the work directory, newest first.
      */
     private void getLibData() {
         List<String> dataList = new ArrayList<>();
-        // File.list returns null when the directory is missing or cannot be read, and the loop
-        // then throws.
+        // getAIWorkPath creates the directory, so File.list does not return null. Names are the
+        // save time in millis, so sorting them puts the oldest first.
         String[] list = new File(FileUtil.getAIWorkPath()).list();
+        Arrays.sort(list);
         for (String name : list) {
             // Plain concatenation, so the work path must already end with a separator; with "/w/"
             // and "a.png" the result is "/w/a.png".
             dataList.add(FileUtil.getAIWorkPath() + name);
         }
-        // File.list guarantees no order, so the reverse only shows newest first if names are
-        // returned in ascending creation order.
+        // Reversing the sorted names shows the newest first.
         Collections.reverse(dataList);
 
         imgLibAdapter.setNewData(dataList);

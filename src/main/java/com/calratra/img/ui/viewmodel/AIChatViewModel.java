@@ -144,10 +144,11 @@ public class AIChatViewModel extends BaseViewModel {
             // output in a bracketed list.
             String s = Arrays.toString(chatTurboBeans.toArray());
             int arun = chatLlm.arun(s, myXFContext);
-            // A nonzero return means the call was not started. Loading stops, but isReq stays true
-            // because no callback will reset it.
+            // A nonzero return means the call was not started and no callback will come, so
+            // loading stops and a new question may be sent.
             if (arun != 0) {
                 loadingStatusLiveData.postValue(false);
+                isReq = false;
                 ToastUtils.showToast("生成失败，请重试");
             }
             LogUtils.d(TAG, "chat结果：" + arun + ",问题：" + s);
