@@ -149,6 +149,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private void showFragment(int flag) {
 
         ft = fm.beginTransaction();
+        // After a restore the manager already holds this tab's fragment under its tag.
+        if (fm.findFragmentByTag("" + flag) != null) {
+            fragments[flag] = fm.findFragmentByTag("" + flag);
+        }
         Fragment showFrag = fragments[flag];
         if (mCurrentShowFrag != null) {
             ft.hide(mCurrentShowFrag);
@@ -161,6 +165,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             ft.show(showFrag);
         }
         mCurrentShowFrag = showFrag;
+        currentFragPosition = flag;
         ft.commit();
     }
 
@@ -170,7 +175,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-
+        if (savedInstanceState != null) {
+            currentFragPosition = savedInstanceState.getInt("position");
+        }
     }
 
     @Override
@@ -211,10 +218,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles only while an input method is active. HIDE_NOT_ALWAYS keeps the keyboard open if
+        // Hides only while an input method is active. HIDE_NOT_ALWAYS keeps the keyboard open if
         // it was forced open.
         if (imm.isActive()) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

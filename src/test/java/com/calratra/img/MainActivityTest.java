@@ -4,6 +4,7 @@ import static com.calratra.img.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,6 +45,19 @@ public class MainActivityTest {
             previous = shown;
         }
         assertEquals(5, fm.getFragments().size());
+    }
+
+    @Test
+    public void recreatedActivityKeepsTheTabAndOneFragmentEach() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        click(controller.get(), R.id.rb_main_chat);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        assertEquals(2, state.getInt("position"));
+        FragmentManager fm = controller.recreate().get().getSupportFragmentManager();
+        idle();
+        assertEquals(2, fm.getFragments().size());
+        assertTrue(fm.findFragmentByTag("2").isVisible());
     }
 
     @Test
