@@ -149,10 +149,6 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     private void showFragment(int flag) {
 
         ft = fm.beginTransaction();
-        // After a restore the manager already holds this tab's fragment under its tag.
-        if (fm.findFragmentByTag("" + flag) != null) {
-            fragments[flag] = fm.findFragmentByTag("" + flag);
-        }
         Fragment showFrag = fragments[flag];
         if (mCurrentShowFrag != null) {
             ft.hide(mCurrentShowFrag);
@@ -177,6 +173,13 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     protected void initView(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             currentFragPosition = savedInstanceState.getInt("position");
+            // The manager has restored the added tabs under their tags; show those, not new ones.
+            for (int i = 0; i < fragments.length; i++) {
+                Fragment restored = fm.findFragmentByTag("" + i);
+                if (restored != null) {
+                    fragments[i] = restored;
+                }
+            }
         }
     }
 
