@@ -50,7 +50,7 @@ public class DoFragment extends BaseFragment<EmptyViewModel, FragmentDoBinding> 
         list.add(new ImgMenuBean(R.mipmap.ic_ppt,"PPT大纲","输入主题AI生成PPT文稿"));
         list.add(new ImgMenuBean(R.mipmap.ic_xiezuo,"自媒体写作","根据关键词AI生成剧本"));
         list.add(new ImgMenuBean(R.mipmap.ic_gongzuozongjie,"工作总结","输入工作标题，辅助完成总结"));
-        list.add(new ImgMenuBean(R.mipmap.ix_wenzhangxuxie,("文章续写"),"输入内容，AI帮你扩写你的文章"));
+        list.add(new ImgMenuBean(R.mipmap.ix_wenzhangxuxie,"文章续写","输入内容，AI帮你扩写你的文章"));
         list.add(new ImgMenuBean(R.mipmap.ic_yanjianggao,"写演讲稿","输入内容，为你编写演讲稿"));
         list.add(new ImgMenuBean(R.mipmap.ic_huihua,"绘画提示词","辅助生成AI绘画提示词"));
         imgMenuAdapter = new ImgMenuAdapter(list);

@@ -73,7 +73,7 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
             startActivity(new Intent(requireActivity(), SuanFaBeiAnActivity.class));
         });
         binding.tvLogout.setOnClickListener(view -> {
-            showLogoutDailog();
+            showLogoutDialog();
         });
         binding.tvDestroyUser.setOnClickListener(view -> {
             showLogoutUserDialog();
@@ -118,7 +118,7 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
     private void showKefuDialog() {
         // The same QQ value is shown and copied, so the copied text always matches what the user
         // sees.
-        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_show_kefu, (CustomDialog.OnBindView) (dialog, v) -> {
+        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_show_kefu, (dialog, v) -> {
             TextView tvCopy = v.findViewById(R.id.tv_copy);
             TextView tvKefu = v.findViewById(R.id.tv_kefu);
             tvKefu.setText("联系客服：" + APPConfig.getQQ());
@@ -137,8 +137,8 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
         });
     }
 
-    private void showLogoutDailog() {
-        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (CustomDialog.OnBindView) (dialog, v) -> {
+    private void showLogoutDialog() {
+        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (dialog, v) -> {
             v.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
                 customDialog.doDismiss();
             });
@@ -155,13 +155,13 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
     private void showLogoutUserDialog() {
         // First of two deletion steps; it reuses the logout layout and overrides all its texts so
         // the wording differs from the plain logout dialog.
-        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (CustomDialog.OnBindView) (dialog, v) -> {
-            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-            TextView tvPrompt = (TextView) v.findViewById(R.id.tv_prompt);
-            TextView tvComfirm = (TextView) v.findViewById(R.id.tv_comfirm);
-            TextView tvContent = (TextView) v.findViewById(R.id.dialog_title);
-            tvContent.setText("注销提示");
-            tvComfirm.setText("下一步");
+        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (dialog, v) -> {
+            TextView tvCancel = v.findViewById(R.id.tv_cancel);
+            TextView tvPrompt = v.findViewById(R.id.tv_prompt);
+            TextView tvConfirm = v.findViewById(R.id.tv_comfirm);
+            TextView tvTitle = v.findViewById(R.id.dialog_title);
+            tvTitle.setText("注销提示");
+            tvConfirm.setText("下一步");
             tvCancel.setText("取消");
             tvPrompt.setText("注销账户会立即删除您账号下所有相关信息，是否进行下一步？");
             v.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
@@ -177,13 +177,13 @@ public class WeFragment extends BaseFragment<MineViewModel, FragmentWoBinding> {
     }
 
     private void showConfirmLogoutDialog() {
-        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (CustomDialog.OnBindView) (dialog, v) -> {
-            TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-            TextView tvPrompt = (TextView) v.findViewById(R.id.tv_prompt);
-            TextView tvComfirm = (TextView) v.findViewById(R.id.tv_comfirm);
-            TextView tvContent = (TextView) v.findViewById(R.id.dialog_title);
-            tvContent.setText("确定注销");
-            tvComfirm.setText("确认");
+        customDialog = CustomDialog.show(requireActivity(), R.layout.dialog_logout, (dialog, v) -> {
+            TextView tvCancel = v.findViewById(R.id.tv_cancel);
+            TextView tvPrompt = v.findViewById(R.id.tv_prompt);
+            TextView tvConfirm = v.findViewById(R.id.tv_comfirm);
+            TextView tvTitle = v.findViewById(R.id.dialog_title);
+            tvTitle.setText("确定注销");
+            tvConfirm.setText("确认");
             tvCancel.setText("取消");
             tvPrompt.setText("注销账户会立即删除您的所有的信息，并且账号信息不可找回，您是否确认注销？");
             v.findViewById(R.id.tv_cancel).setOnClickListener(view -> {
