@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             binding.rlAd.setVisibility(View.VISIBLE);
             // The banner is as wide as the screen in pixels. The same width and the height 75 are
             // reused on every retry.
-            int splashWidthPx = UIUtils.getScreenWidthInPx(activity);
+            int bannerWidthPx = UIUtils.getScreenWidthInPx(activity);
             bannerAdManager = new BannerAdManager(this, binding.rlAd);
             bannerLoadListener = new BannerLoadListener() {
                 @Override
@@ -101,7 +101,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     // Each failure spends one retry before the container is hidden. If a retried
                     // load succeeds, onLoadFinish makes the container visible again.
                     if (retryAd>0){
-                        bannerAdManager.loadExpressAd(adBannerAd,splashWidthPx, 75,bannerLoadListener);
+                        bannerAdManager.loadExpressAd(adBannerAd,bannerWidthPx, 75,bannerLoadListener);
                         retryAd -=1;
                     }
                     binding.rlAd.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     binding.rlAd.setVisibility(View.GONE);
                 }
             };
-            bannerAdManager.loadExpressAd(adBannerAd,splashWidthPx, 75,bannerLoadListener);
+            bannerAdManager.loadExpressAd(adBannerAd,bannerWidthPx, 75,bannerLoadListener);
         }else {
             binding.rlAd.setVisibility(View.GONE);
         }
@@ -121,16 +121,16 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         showFragment(currentFragPosition);
         binding.rgMainMenu.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.rb_main_home) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.rb_main_home) {
                     showFragment(0);
-                } else if (i == R.id.rb_main_img) {
+                } else if (checkedId == R.id.rb_main_img) {
                     showFragment(1);
-                } else if (i == R.id.rb_main_chat) {
+                } else if (checkedId == R.id.rb_main_chat) {
                     showFragment(2);
-                } else if (i == R.id.rb_main_app) {
+                } else if (checkedId == R.id.rb_main_app) {
                     showFragment(3);
-                } else if (i == R.id.rb_main_wo) {
+                } else if (checkedId == R.id.rb_main_wo) {
                     showFragment(4);
                 }
             }
@@ -144,24 +144,24 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     /**
      * Switches tabs by hiding the current fragment instead of removing it, so each tab keeps its
-     * view and state. flag must be 0 to 4 or the array lookup throws.
+     * view and state. position must be 0 to 4 or the array lookup throws.
      */
-    private void showFragment(int flag) {
+    private void showFragment(int position) {
 
         ft = fm.beginTransaction();
-        Fragment showFrag = fragments[flag];
+        Fragment showFrag = fragments[position];
         if (mCurrentShowFrag != null) {
             ft.hide(mCurrentShowFrag);
         }
         if (!showFrag.isAdded()) {
             // On the first visit the fragment is added with its index as tag, e.g. "3" for tab 3.
             // Later visits only show it again.
-            ft.add(R.id.content, showFrag, "" + flag);
+            ft.add(R.id.content, showFrag, "" + position);
         } else {
             ft.show(showFrag);
         }
         mCurrentShowFrag = showFrag;
-        currentFragPosition = flag;
+        currentFragPosition = position;
         ft.commit();
     }
 
@@ -234,10 +234,10 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         customDialog = CustomDialog.show(this, R.layout.dialog_logout, (dialog, v) -> {
             TextView cancel = v.findViewById(R.id.tv_cancel);
             TextView msg = v.findViewById(R.id.tv_prompt);
-            TextView comfirm = v.findViewById(R.id.tv_comfirm);
+            TextView confirm = v.findViewById(R.id.tv_comfirm);
             TextView title = v.findViewById(R.id.dialog_title);
             title.setText("温馨提示");
-            comfirm.setText("确认");
+            confirm.setText("确认");
             cancel.setVisibility(View.GONE);
             msg.setText("禁止利用本软件功能从事法活动相关");
             v.findViewById(R.id.tv_comfirm).setOnClickListener(new View.OnClickListener() {

@@ -62,13 +62,13 @@ public class ImgFragment extends BaseFragment<EmptyViewModel, FragmentImgBinding
         EventBus.getDefault().register(this);
         binding.rgImg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 // The radio choice only toggles which of the two lists is visible; both keep their
                 // data.
-                if (i == R.id.rb_img_do) {
+                if (checkedId == R.id.rb_img_do) {
                     binding.rvImgDo.setVisibility(View.VISIBLE);
                     binding.rvImgLib.setVisibility(View.GONE);
-                } else if (i == R.id.rb_img_lib) {
+                } else if (checkedId == R.id.rb_img_lib) {
                     binding.rvImgDo.setVisibility(View.GONE);
                     binding.rvImgLib.setVisibility(View.VISIBLE);
                 }
