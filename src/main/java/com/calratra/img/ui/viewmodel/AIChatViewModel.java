@@ -80,8 +80,7 @@ public class AIChatViewModel extends BaseViewModel {
         isReq = true;
         // A fresh buffer per request keeps the previous answer's text out of the new stream.
         stringBuffer = new StringBuffer();
-        ChatTurboBean turboBean = new ChatTurboBean("user", question);
-        chatTurboBeans.add(turboBean);
+        chatTurboBeans.add(new ChatTurboBean("user", question));
         loadingStatusLiveData.postValue(true);
         LLMConfig config = LLMConfig.builder();
         config.domain("4.0Ultra");
@@ -113,10 +112,9 @@ public class AIChatViewModel extends BaseViewModel {
                         if (!TextUtils.isEmpty(content)) {
                             stringBuffer.append(content);
                         }
-                        ChatTurboBean turboBean = new ChatTurboBean("system", stringBuffer.toString());
                         // The answer enters history only once complete, so a failed stream leaves
                         // just the user's question in it.
-                        chatTurboBeans.add(turboBean);
+                        chatTurboBeans.add(new ChatTurboBean("system", stringBuffer.toString()));
                         aiResultLiveData.postValue(stringBuffer.toString());
                         loadingStatusLiveData.postValue(false);
                         isReq = false;
@@ -142,8 +140,8 @@ public class AIChatViewModel extends BaseViewModel {
         AppExecutors.runNetworkIO(() -> {
             // The history is flattened with Arrays.toString, so the prompt is the beans' toString
             // output in a bracketed list.
-            String s = Arrays.toString(chatTurboBeans.toArray());
-            int arun = chatLlm.arun(s, myXFContext);
+            String history = Arrays.toString(chatTurboBeans.toArray());
+            int arun = chatLlm.arun(history, myXFContext);
             // A nonzero return means the call was not started and no callback will come, so
             // loading stops and a new question may be sent.
             if (arun != 0) {
@@ -151,7 +149,7 @@ public class AIChatViewModel extends BaseViewModel {
                 isReq = false;
                 ToastUtils.showToast("生成失败，请重试");
             }
-            LogUtils.d(TAG, "chat结果：" + arun + ",问题：" + s);
+            LogUtils.d(TAG, "chat结果：" + arun + ",问题：" + history);
         });
     }
 
