@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J9 chat categories, J10 AI chat, J11 writing tools. */
+/** Chat categories, AI chat, writing tools. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 

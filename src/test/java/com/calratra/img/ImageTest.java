@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J4 home samples, J5 text to image, J6 image tab and library, J7 image to image, J8 tutorial. */
+/** Home samples, text to image, image tab and library, image to image, tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageTest {
     private int events;

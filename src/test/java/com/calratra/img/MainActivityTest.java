@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 tabs, J2 start-up ads, J3 tips dialog. */
+/** Tabs, start-up ads, tips dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
